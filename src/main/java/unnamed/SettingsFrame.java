@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A SETTINGS frame received from the peer. */
+public class SettingsFrame {
+}
