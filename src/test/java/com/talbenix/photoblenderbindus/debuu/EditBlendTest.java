@@ -18,13 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import unnamed.AppConstants;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditBlendTest {
 
     private final File folder = new File(Environment.getExternalStorageDirectory(), AppConstants.FOLDER_NAME);
@@ -40,7 +43,7 @@ public class EditBlendTest {
     }
 
     @Test
-    public void savesInvertedPhotoOverBackgroundAndOpensMyPics() {
+    public void savesInvertedPhotoOverBackgroundAndOpensMyPics() throws Exception {
         EditBlend blend = startWithRedPhoto();
 
         blend.findViewById(R.id.effects).performClick();
@@ -57,10 +60,12 @@ public class EditBlendTest {
         // Cyan (inverted red) at 64/255 over #3FBF3F.
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
-        int pixel = BitmapFactory.decodeFile(saved[0].getPath()).getPixel(4, 4);
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        int pixel = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(4, 4);
         assertEquals(47, Color.red(pixel), 6);
         assertEquals(207, Color.green(pixel), 6);
         assertEquals(111, Color.blue(pixel), 6);
+        assertEquals("Saved!", ShadowToast.getTextOfLatestToast());
         assertEquals(MyPicsBlend.class.getName(), shadowOf(blend).getNextStartedActivity().getComponent().getClassName());
     }
 
