@@ -19,7 +19,9 @@ public class DeleteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.imageFiles[activity.selectedIndex].delete();
+        // imagePaths is set only when a file is shown.
+        if (activity.imagePaths != null)
+            activity.imageFiles[activity.selectedIndex].delete();
         ActivityNavigator.startWithFlags(new Intent(activity, MyPicsBlend.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, activity);
         activity.finish();
     }

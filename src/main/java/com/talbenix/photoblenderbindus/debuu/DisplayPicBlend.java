@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -62,6 +63,9 @@ public class DisplayPicBlend extends Activity {
 
         if (imagesDir.isDirectory()) {
             imageFiles = imagesDir.listFiles();
+        }
+        // listFiles is null when the folder can't be read, and a POS past the listing shows nothing.
+        if (imageFiles != null && position < imageFiles.length) {
             // Only the selected entry of imagePaths is filled; every other entry stays null.
             imagePaths = new String[imageFiles.length];
             selectedIndex = position;
@@ -100,6 +104,10 @@ public class DisplayPicBlend extends Activity {
         // The bitmap goes through MediaStore so the receiving app gets a content Uri. Each share
         // inserts a new gallery entry titled "Title".
         Uri screenshotUri = saveBitmapToUri(this, bitmap);
+        if (screenshotUri == null) {
+            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         // The text is the app name plus a Play Store link built from this package name.
@@ -116,7 +124,8 @@ public class DisplayPicBlend extends Activity {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), finalBitmap, "Title", null);
-        return Uri.parse(path);
+        // insertImage returns null when the store refuses the image.
+        return path == null ? null : Uri.parse(path);
     }
 
     @Override

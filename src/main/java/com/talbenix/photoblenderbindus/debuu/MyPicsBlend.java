@@ -98,8 +98,12 @@ public class MyPicsBlend extends Activity {
             picsDirectory.mkdir();
         }
 
-        if (picsDirectory.isDirectory()) {
+        if (picsDirectory != null && picsDirectory.isDirectory()) {
             picFiles = picsDirectory.listFiles();
+        }
+
+        // listFiles is null when the folder can't be read; filePaths then stays null.
+        if (picFiles != null) {
 
             // Both arrays keep picFiles' order, so grid position i is file i.
             filePaths = new String[picFiles.length];
@@ -141,7 +145,7 @@ public class MyPicsBlend extends Activity {
 
         @Override
         public int getCount() {
-            return filepath.length;
+            return filepath == null ? 0 : filepath.length;
         }
 
         @Override

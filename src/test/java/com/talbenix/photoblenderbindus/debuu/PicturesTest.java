@@ -160,6 +160,19 @@ public class PicturesTest {
     }
 
     @Test
+    public void unmountedStorageOrUnmadeFolderShowsEmptyGrid() throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        Robolectric.buildActivity(MyPicsBlend.class).setup();
+        assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        assertTrue(folder.createNewFile());
+        MyPicsBlend pics = Robolectric.buildActivity(MyPicsBlend.class).setup().get();
+        assertEquals(0, pics.gridView.getAdapter().getCount());
+        assertEquals(View.VISIBLE, pics.findViewById(R.id.l1).getVisibility());
+    }
+
+    @Test
     public void gridCellOpensPictureWhichDeletes() throws IOException {
         jpeg(new File(folder, "a.jpg"));
         jpeg(new File(folder, "b.jpg"));
@@ -180,14 +193,29 @@ public class PicturesTest {
         assertTrue(display.isFinishing());
     }
 
+    @Test
+    public void positionPastTheFolderShowsAndDeletesNothing() throws IOException {
+        File only = jpeg(new File(folder, "a.jpg"));
+        DisplayPicBlend display = Robolectric.buildActivity(DisplayPicBlend.class, new Intent().putExtra("POS", 1)).setup().get();
+        assertNull(display.shareImageView.getDrawable());
+        display.findViewById(R.id.delete).performClick();
+        assertTrue(only.exists());
+        NavigationTest.assertOpens(MyPicsBlend.class, display);
+    }
+
     /** Needs surefire's argLine to open java.io: MediaStore.insertImage returns null otherwise. */
     @Test
-    public void pictureSharesImageAndStoreLink() throws IOException {
+    public void pictureSharesImageAndStoreLinkUnlessStoreRefuses() throws IOException {
         jpeg(new File(folder, "a.jpg"));
         DisplayPicBlend display = Robolectric.buildActivity(DisplayPicBlend.class).setup().get();
         display.findViewById(R.id.share).performClick();
         Intent send = shadowOf(display).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + display.getPackageName()));
+
+        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
+        display.findViewById(R.id.share).performClick();
+        assertEquals("Failed!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(display).getNextStartedActivity());
     }
 }
