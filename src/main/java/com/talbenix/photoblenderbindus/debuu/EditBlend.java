@@ -55,6 +55,8 @@ public class EditBlend extends Activity {
     public HorizontalScrollView effectsScroll;
     private ImageView blendImage;
     private Bitmap blendBitmap;
+    // Each background is decoded once, on first use, not on every redraw.
+    private final Bitmap[] backgroundBitmaps = new Bitmap[BACKGROUNDS.length];
     private int background = 0;
     private int backgroundColor = Color.WHITE;
     private int effect = 0;
@@ -100,7 +102,9 @@ public class EditBlend extends Activity {
         Canvas canvas = new Canvas(blendBitmap);
 
         if (background < BACKGROUNDS.length) {
-            canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), BACKGROUNDS[background]), null, new Rect(0, 0, photo.getWidth(), photo.getHeight()), null);
+            if (backgroundBitmaps[background] == null)
+                backgroundBitmaps[background] = BitmapFactory.decodeResource(getResources(), BACKGROUNDS[background]);
+            canvas.drawBitmap(backgroundBitmaps[background], null, new Rect(0, 0, photo.getWidth(), photo.getHeight()), null);
         } else {
             canvas.drawColor(backgroundColor);
         }
