@@ -20,8 +20,4 @@ public class ActivityNavigator {
     public static void startWithFlags(Intent intent, int flag1, int flag2, Activity activity) {
         startActivityWithFlags(intent, flag1, flag2, activity);
     }
-
-    public static StringBuilder newStringBuilder(String text) {
-        return new StringBuilder(text);
-    }
 }

@@ -4,6 +4,7 @@ import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -16,18 +17,17 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.IOException;
 
 import unnamed.ActivityNavigator;
 import unnamed.AdMobInitializer;
-import unnamed.AlertDialogBuilder;
 import unnamed.CancelClickListener;
 import unnamed.CameraClickListener;
 import unnamed.GalleryClickListener;
 import unnamed.NativeAdLoader;
-import unnamed.PermissionChecker;
 import unnamed.SettingsClickListener;
 
 /**
@@ -71,8 +71,8 @@ public class CameraBlend extends Activity {
      * True only when both CAMERA and WRITE_EXTERNAL_STORAGE are granted.
      */
     private boolean checkPermission() {
-        int result = PermissionChecker.check(getApplicationContext(), CAMERA);
-        int result1 = PermissionChecker.check(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(getApplicationContext(), CAMERA);
+        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
 
         return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
     }
@@ -106,7 +106,7 @@ public class CameraBlend extends Activity {
      */
     private void showSettingsDialog() {
 
-        AlertDialogBuilder.DialogBuilder builder = new AlertDialogBuilder.DialogBuilder(CameraBlend.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(CameraBlend.this);
         builder.setTitle("Need Permissions");
         builder.setMessage("You need to allow the permissions.");
         builder.setPositiveButton("GOTO SETTINGS", new SettingsClickListener(this));

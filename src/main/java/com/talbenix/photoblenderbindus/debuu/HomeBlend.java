@@ -2,6 +2,7 @@ package com.talbenix.photoblenderbindus.debuu;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -9,19 +10,18 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.ShareCompat;
+import androidx.core.content.ContextCompat;
 
 import unnamed.ActivityNavigator;
 import unnamed.AdMobInitializer;
-import unnamed.AlertDialogBuilder;
 import unnamed.CancelClickListener2;
 import unnamed.EditingClickListener;
 import unnamed.MyPhotosClickListener;
 import unnamed.NativeAdLoader;
-import unnamed.PermissionHelper;
 import unnamed.PreviewClickListener;
 import unnamed.SettingsClickListener2;
 import unnamed.ShareClickListener2;
-import unnamed.ShareIntentBuilder;
 
 /**
  * Home screen. It wires four buttons and a native ad, and holds the camera and storage permission
@@ -34,8 +34,8 @@ public class HomeBlend extends Activity {
      * follows whatever package id is installed.
      */
     public void shareApp(){
-        new ShareIntentBuilder(this)
-                .setText(ActivityNavigator.newStringBuilder(" Enjoy & Share this Application \n\n")
+        new ShareCompat.IntentBuilder(this)
+                .setText(new StringBuilder(" Enjoy & Share this Application \n\n")
                         .append(getResources().getString(R.string.app_name))
                         .append(" \n https://play.google.com/store/apps/details?id=")
                         .append(getApplicationContext().getPackageName()).toString()).setType("text/plain")
@@ -81,7 +81,7 @@ public class HomeBlend extends Activity {
     //function to show alert dialog to user
     private void showSettingsDialog() {
         // Offers a way to the app's settings page after a denial, or Cancel.
-        AlertDialogBuilder.DialogBuilder builder = new AlertDialogBuilder.DialogBuilder(HomeBlend.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(HomeBlend.this);
         builder.setTitle("Need Permissions");
         builder.setMessage(
                 "You need to allow the permissions.");
@@ -117,8 +117,8 @@ public class HomeBlend extends Activity {
      * is false.
      */
     private boolean checkPermission() {
-        int result = PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.CAMERA);
-        int result1 = PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
+        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED) {
             return true;

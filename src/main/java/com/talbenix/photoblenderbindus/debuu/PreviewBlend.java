@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import unnamed.ActivityNavigator;
-import unnamed.PagerAdapterBase;
 
 /**
  * Intro slides: four drawables in a ViewPager. Back returns to HomeBlend.
@@ -34,7 +34,7 @@ public class PreviewBlend extends Activity {
         viewPager.setAdapter(new PreviewBlend.SliderPagerAdapter(this));
     }
 
-    class SliderPagerAdapter extends PagerAdapterBase {
+    class SliderPagerAdapter extends PagerAdapter {
 
         /**
          * The page count follows this array, so adding a drawable here adds a page.
