@@ -17,7 +17,7 @@ public class AckSettingsTask extends NamedRunnable {
         try {
             // An IOException while acknowledging is caught and dropped, and the task ends without
             // reporting it.
-            this.owner.this$0.writer.ackSettings(this.settings);
+            this.owner.session.writer.ackSettings(this.settings);
         } catch (IOException e) {
         }
     }

@@ -19,7 +19,7 @@ public class EditingClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (HomeBlend.permission(activity)) {
+        if (HomeBlend.hasPermissions(activity)) {
             activity.startActivity(new Intent(activity, CameraBlend.class));
         } else {
             HomeBlend.askPermission(activity);

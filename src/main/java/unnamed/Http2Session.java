@@ -11,10 +11,10 @@ public class Http2Session {
     }
 
     public static class ConnectionHandler {
-        public final Http2Session this$0;
+        public final Http2Session session;
 
         public ConnectionHandler(Http2Session session) {
-            this.this$0 = session;
+            this.session = session;
         }
     }
 

@@ -15,6 +15,6 @@ public class SettingsClickListener2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        HomeBlend.apset(activity);
+        HomeBlend.openAppSettings(activity);
     }
 }

@@ -28,9 +28,8 @@ public class ColorPickerDialog extends AlertDialog {
 
         this.onColorSelectedListener = onColorSelectedListener;
 
-        // Despite its name, this is a RelativeLayout. CENTER_IN_PARENT centres the picker inside
-        // it.
-        RelativeLayout linearLayout = new RelativeLayout(context);
+        // CENTER_IN_PARENT centres the picker inside the layout.
+        RelativeLayout relativeLayout = new RelativeLayout(context);
         RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
         relativeLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
@@ -38,10 +37,10 @@ public class ColorPickerDialog extends AlertDialog {
         // The picker opens with initialColor selected.
         myColorPickerView.setColor(initialColor);
 
-        linearLayout.addView(myColorPickerView, relativeLayoutParams);
+        relativeLayout.addView(myColorPickerView, relativeLayoutParams);
         setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.set), onClickListener);
         setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.cancel), onClickListener);
-        setView(linearLayout);
+        setView(relativeLayout);
     }
 
     public static ColorPickerView getColorPickerView(ColorPickerDialog dialog) {

@@ -132,12 +132,12 @@ public class HomeBlend extends Activity {
 
     /** Check for Permission only
      * */
-    public static boolean permission(HomeBlend activity) {
+    public static boolean hasPermissions(HomeBlend activity) {
         // The static wrappers let code holding a HomeBlend call the private permission methods.
         return activity.checkPermission();
     }
 
-    public static void apset(HomeBlend activity)
+    public static void openAppSettings(HomeBlend activity)
     {
         activity.openSettings();
     }
