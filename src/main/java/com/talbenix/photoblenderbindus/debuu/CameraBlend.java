@@ -126,11 +126,11 @@ public class CameraBlend extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // -1 is Activity.RESULT_OK. Cancelled or failed results end here.
-        if (resultCode != -1) {
+        // Cancelled or failed results end here.
+        if (resultCode != RESULT_OK) {
             return;
         }
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
 

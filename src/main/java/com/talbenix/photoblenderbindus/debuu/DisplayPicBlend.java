@@ -100,7 +100,6 @@ public class DisplayPicBlend extends Activity {
     public void shareBitmap(Bitmap bitmap) {
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("image/*");
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // The bitmap goes through MediaStore so the receiving app gets a content Uri. Each share
         // inserts a new gallery entry titled "Title".
         Uri screenshotUri = saveBitmapToUri(this, bitmap);

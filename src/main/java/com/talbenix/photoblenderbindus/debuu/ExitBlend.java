@@ -26,8 +26,6 @@ public class ExitBlend extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit_blend);
 
-        new AppConstants();
-
         // "start" in "weipref" defaults to true, so the first launch opens AboutBlend. The flag is
         // then saved as false, so this happens once.
         Boolean isFirstRun = getSharedPreferences("weipref", MODE_PRIVATE).getBoolean("start", true);
@@ -37,7 +35,7 @@ public class ExitBlend extends Activity {
         }
 
         // Native Add Exit
-        layoutContainer = (LinearLayout) findViewById(R.id.recyclerView_layout);
+        layoutContainer = findViewById(R.id.recyclerView_layout);
 
         // Check connectivity exists
         boolean connectStatus = ConnectivityChecker.getInstance(this).checkConnectivity();
@@ -60,7 +58,7 @@ public class ExitBlend extends Activity {
             findViewById(R.id.ll1).setVisibility(View.VISIBLE);
             findViewById(R.id.ll2).setVisibility(View.INVISIBLE);
         } else {
-            layoutContainer = (LinearLayout) findViewById(R.id.recyclerView_layout);
+            layoutContainer = findViewById(R.id.recyclerView_layout);
             layoutContainer.setVisibility(View.GONE);
             findViewById(R.id.ll1).setVisibility(View.INVISIBLE);
             findViewById(R.id.ll2).setVisibility(View.VISIBLE);

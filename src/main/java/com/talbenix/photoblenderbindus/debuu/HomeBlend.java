@@ -39,7 +39,7 @@ public class HomeBlend extends Activity {
                         .append(getResources().getString(R.string.app_name))
                         .append(" \n https://play.google.com/store/apps/details?id=")
                         .append(getApplicationContext().getPackageName()).toString()).setType("text/plain")
-                .setChooserTitle((CharSequence) "Via")
+                .setChooserTitle("Via")
                 .startChooser();
     }
 

@@ -82,10 +82,10 @@ public class MyPicsBlend extends Activity {
         NativeAdLoader adLoadClass = new NativeAdLoader();
         adLoadClass.loadAd(this, NativeAdLoader.myPicsAdId, R.id.adView, R.layout.native_medium_banner, false);
 
-        gridView = (GridView) findViewById(R.id.gridview);
-        TextView message = (TextView) findViewById(R.id.text);
-        Cards = (AppCompatButton) findViewById(R.id.cards);
-        emptyLayout = (LinearLayout) findViewById(R.id.l1);
+        gridView = findViewById(R.id.gridview);
+        TextView message = findViewById(R.id.text);
+        Cards = findViewById(R.id.cards);
+        emptyLayout = findViewById(R.id.l1);
 
         // Checking if external storage is available
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -175,7 +175,7 @@ public class MyPicsBlend extends Activity {
             // Any exception here shows a toast and still returns the cell. A recycled cell keeps
             // whatever bitmap it had before.
             try {
-                ImageView imgView = (ImageView) gridView
+                ImageView imgView = gridView
                         .findViewById(R.id.imageView);
 
                 // set image based on selected image

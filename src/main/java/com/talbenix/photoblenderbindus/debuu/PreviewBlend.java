@@ -30,7 +30,7 @@ public class PreviewBlend extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview_blend);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPageAndroid);
+        ViewPager viewPager = findViewById(R.id.viewPageAndroid);
         viewPager.setAdapter(new PreviewBlend.SliderPagerAdapter(this));
     }
 

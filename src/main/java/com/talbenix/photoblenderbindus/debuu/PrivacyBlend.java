@@ -22,7 +22,7 @@ public class PrivacyBlend extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_blend);
-        WebView web = (WebView) findViewById(R.id.webview);
+        WebView web = findViewById(R.id.webview);
         web.loadUrl("https://policy.example/privacy");
     }
 }
