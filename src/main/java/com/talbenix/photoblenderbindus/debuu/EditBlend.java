@@ -98,7 +98,10 @@ public class EditBlend extends Activity {
      */
     private void drawBlend() {
         Bitmap photo = CameraBlend.scaledBitmap;
-        blendBitmap = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        // One bitmap of the photo's size is cleared and drawn again on each redraw.
+        if (blendBitmap == null)
+            blendBitmap = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        blendBitmap.eraseColor(Color.TRANSPARENT);
         Canvas canvas = new Canvas(blendBitmap);
 
         if (background < BACKGROUNDS.length) {
