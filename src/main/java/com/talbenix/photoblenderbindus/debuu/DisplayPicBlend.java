@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import unnamed.ActivityNavigator;
@@ -120,8 +119,6 @@ public class DisplayPicBlend extends Activity {
     }
 
     public Uri saveBitmapToUri(Context context, Bitmap finalBitmap) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), finalBitmap, "Title", null);
         // insertImage returns null when the store refuses the image.
         return path == null ? null : Uri.parse(path);
